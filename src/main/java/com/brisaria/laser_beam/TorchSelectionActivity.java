@@ -23,7 +23,7 @@ public class TorchSelectionActivity extends Activity implements
     /**
      * The selection index is a position in this array.
      */
-    Integer[] torch_list = { R.drawable.torch_on, R.drawable.laser_sel,
+    static Integer[] torch_list = { R.drawable.torch_on, R.drawable.laser_sel,
             R.drawable.laser_2_sel, R.drawable.laser_3_sel,
             R.drawable.laser_4_sel };
     int counter = 0;
